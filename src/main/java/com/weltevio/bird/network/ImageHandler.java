@@ -1,0 +1,47 @@
+package com.weltevio.bird.network;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.widget.ImageView;
+
+final class ImageHandler extends Handler {
+
+	final ImageView imageView;
+	
+	ImageHandler(ImageView imageView){
+		
+		this.imageView = imageView;
+		
+	}
+	
+	/**
+	 * Classify remote message; shows the received bitmap in the image view
+	 */
+	@Override
+	public final void handleMessage(final  Message msg) {
+
+		switch (msg.what) {
+		
+		case 0:
+			Log.d("MyServer", "Starting Connection");
+			break;
+		case 2:
+			
+			try { 
+				
+				Bitmap b1 = (Bitmap) msg.obj;
+				
+				imageView.setImageBitmap(b1);
+				
+				break;
+				
+			} catch (Exception e) {
+			
+			}
+			
+		}
+		
+	}
+}

@@ -1,0 +1,41 @@
+package com.weltevio.bird.network;
+
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+final class TextHandler extends Handler {
+
+
+	final String url;
+
+	TextHandler(String url){
+
+		this.url = url;
+	}
+
+
+	/**
+	 * Classify remote request message
+	 */
+	@Override
+	public final void handleMessage(Message msg) {
+
+		switch (msg.what) {
+		case 0:
+			Log.d("MyServer", "Starting Connection");
+			break;
+		case 2:
+			String urlString = (String) msg.obj;
+			
+			// Set the urls
+			if(this.url.equals("http://songs.example/android/ad_badge/u1.txt"))
+				RemoteRequests.adUrls.setUrl1(urlString);
+			else
+				RemoteRequests.adUrls.setUrl2(urlString);
+			RemoteRequests.adUrls.printUrls();
+
+			break;
+		}
+	}
+}
