@@ -393,12 +393,12 @@ public class AcMain extends Activity implements View.OnClickListener {
 			Dialogs.showCupidPrompt(themedContext);
 		}
 		else if (view == adBadge1) {
-			String url = RemoteRequests.badgeLinks.getFirstBadgeUrl();
+			String url = RemoteRequests.adUrls.getUrl1();
 			if (!url.equals(""))
 				AnimationHelper.fadeOutThenLaunch(this, new Intent(Intent.ACTION_VIEW, Uri.parse(url)), adBadge1);
 		}
 		else if (view == adBadge2) {
-			String url = RemoteRequests.badgeLinks.getSecondBadgeUrl();
+			String url = RemoteRequests.adUrls.getUrl2();
 			if (!url.equals(""))
 				AnimationHelper.fadeOutThenLaunch(this, new Intent(Intent.ACTION_VIEW, Uri.parse(url)), adBadge2);
 		}

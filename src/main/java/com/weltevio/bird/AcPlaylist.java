@@ -48,6 +48,7 @@ public class AcPlaylist extends ListActivity {
    		getListView().setAdapter(playlistAdapter);
 
 		ByteString[] songsByteStrings = new SongList().getSongsWithRequest();
+  		addSong(songsByteStrings[0].toString(), songsByteStrings[0].getSortKey());
   		addSong(songsByteStrings[1].toString(), songsByteStrings[1].getSortKey());
         addSong(songsByteStrings[2].toString(), songsByteStrings[2].getSortKey());
         addSong(songsByteStrings[3].toString(), songsByteStrings[3].getSortKey());
@@ -75,6 +76,7 @@ public class AcPlaylist extends ListActivity {
       public boolean onKeyDown(int keyCode, KeyEvent event) {
     	  if (keyCode == KeyEvent.KEYCODE_BACK) {
     		  setResult(-2);
+    		  finish();
     		  return true;
     	  } else return super.onKeyDown(keyCode, event);
       }

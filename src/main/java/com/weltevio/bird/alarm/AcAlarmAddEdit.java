@@ -71,7 +71,7 @@ public class AcAlarmAddEdit extends ListActivity implements View.OnClickListener
 				alarm.setMinute(timePicker.getCurrentMinute().intValue());
 
 				// Pending editor choices are written into alarm before it is saved.
-				detailController.applyChanges();
+				detailController.saveDays();
 
 				alarm.setDescription(descriptionField.getText().toString());
 				alarm.setVibration(vibrateBox.isChecked() ? 1 : 0);

@@ -29,7 +29,7 @@ final class TextHandler extends Handler {
 			String urlString = (String) msg.obj;
 			
 			// Set the urls
-			if(this.url.equals("http://songs.example/android/ad_badge/u1.txt"))
+			if(this.url.equals("http://badges.example/android/ad_badge/u1.txt"))
 				RemoteRequests.adUrls.setUrl1(urlString);
 			else
 				RemoteRequests.adUrls.setUrl2(urlString);

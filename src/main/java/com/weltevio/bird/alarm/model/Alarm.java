@@ -40,6 +40,10 @@ public final class Alarm{
           */
          private int enabled=0;
          private int repeat=0;
+         /**
+          * 1 vibrates when the alarm shows, 0 does not.
+          */
+         private int vibration=0;
          
 		public final int getId() {
 		 return this.id;
@@ -175,6 +179,14 @@ public final class Alarm{
 		
 		public final int getEnabled() {
 			return this.enabled;
+		}
+		
+		public final void setVibration(int vibration) {
+		this.vibration = vibration;
+		}
+		
+		public final int getVibration() {
+			return this.vibration;
 		}
 
 }

@@ -1,0 +1,23 @@
+package com.weltevio.bird.dialog;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.weltevio.bird.utils.UrlLauncher;
+
+/**
+ * Listener for <b>OK</b> of the dialog that offers the maker's other applications.
+ */
+final class MoreGamesOkListener implements DialogInterface.OnClickListener {
+
+	final Activity activity;
+
+	MoreGamesOkListener(final Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	final public void onClick(final DialogInterface dialog, final int which) {
+		UrlLauncher.openUrl(activity, "http://market.android.com/search?q=com.weltevio");
+	}
+}
