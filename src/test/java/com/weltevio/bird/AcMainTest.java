@@ -18,7 +18,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -27,9 +30,15 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.weltevio.bird.alarm.AcAlarm;
+import com.weltevio.bird.alarm.db.AlarmDao;
+import com.weltevio.bird.alarm.model.Alarm;
+import com.weltevio.bird.alarm.schedule.AlarmScheduler;
+import com.weltevio.bird.alarm.schedule.service.AlarmService;
 import com.weltevio.bird.animation2.BirdAnimation;
 import com.weltevio.bird.animation2.BirdAnimation2;
 import com.weltevio.bird.animation2.BirdAnimation3;
@@ -51,6 +60,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -97,6 +107,14 @@ public class AcMainTest {
 		Intent[] next = new Intent[1];
 		await("an activity start", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
 		return next[0];
+	}
+
+	/** Opens the screen the intent names and returns the text it shows. */
+	private static String screenText(Intent intent) throws Exception {
+		return onMain(() -> {
+			Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+			return ((TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+		});
 	}
 
 	private AlertDialog latestDialog() throws Exception {
@@ -216,7 +234,9 @@ public class AcMainTest {
 	public void eyesFirstGestureOpensTheHintThenTapAndFlingsPlay() throws Exception {
 		View eyes = started().findViewById(R.id.iv_bird_eyes);
 		tap(eyes);
-		assertEquals(AcHelpHint.class.getName(), awaitStarted().getComponent().getClassName());
+		Intent hint = awaitStarted();
+		assertEquals(AcHelpHint.class.getName(), hint.getComponent().getClassName());
+		assertEquals(activity.getString(R.string.help_hint_text), screenText(hint));
 		assertTrue(PrefsFlags.getFlag(activity, "KEY_GLOBAL_HINT"));
 
 		tap(eyes);
@@ -305,7 +325,9 @@ public class AcMainTest {
 	@Test
 	public void helpOpensAbout() throws Exception {
 		click(started(), R.id.b_help);
-		assertEquals(AcAbout.class.getName(), awaitStarted().getComponent().getClassName());
+		Intent about = awaitStarted();
+		assertEquals(AcAbout.class.getName(), about.getComponent().getClassName());
+		assertEquals(activity.getString(R.string.about_text), screenText(about));
 	}
 
 	@Test
@@ -362,6 +384,42 @@ public class AcMainTest {
 		Thread.sleep(300);
 		assertNull(onMain(() -> shadowOf(activity).getNextStartedActivity()));
 		awaitTable(activity, new BirdAnimations().talkSequence);
+	}
+
+	@Test
+	public void alarmFiringShowsTheBannerAndPlaysTheAlarmSong() throws Exception {
+		if (Calendar.getInstance().get(Calendar.SECOND) > 56)
+			Thread.sleep(4000);
+		Calendar now = Calendar.getInstance();
+		Alarm alarm = new Alarm();
+		alarm.setHour(now.get(Calendar.HOUR_OF_DAY));
+		alarm.setMinute(now.get(Calendar.MINUTE));
+		alarm.setDescription("Wake up");
+		alarm.setSongId(R.raw.music_lonely);
+		alarm.setEnabled(1);
+		alarm.setMonday(1); alarm.setTuesday(1); alarm.setWednesday(1); alarm.setThursday(1);
+		alarm.setFriday(1); alarm.setSaturday(1); alarm.setSunday(1);
+		Context app = RuntimeEnvironment.getApplication();
+		alarm.setId((int) new AlarmDao(app).insert(alarm));
+		AlarmScheduler.schedule(app, alarm);
+
+		Intent fired = shadowOf(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE))
+				.getNextScheduledAlarm().operation).getSavedIntent();
+		Intent shown = onMain(() -> {
+			Robolectric.buildService(AlarmService.class, fired).create().startCommand(0, 1);
+			return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		});
+		activity = start(shown);
+		awaitTable(activity, BirdFrames3.createSingingFrames(R.raw.music_lonely));
+		awaitSound(R.raw.music_lonely);
+		View banner = activity.findViewById(R.id.layout_alarm);
+		assertEquals(View.VISIBLE, (int) onMain(() -> banner.getVisibility()));
+		assertEquals("Wake up", onMain(() -> ((TextView) activity.findViewById(R.id.tv_alarm_title)).getText().toString()));
+		assertEquals(String.format("%02d:%02d", alarm.getHour(), alarm.getMinute()),
+				onMain(() -> ((TextView) activity.findViewById(R.id.tv_alarm_title_time)).getText().toString()));
+
+		click(activity, R.id.layout_alarm);
+		assertEquals(View.GONE, (int) onMain(() -> banner.getVisibility()));
 	}
 
 	@Test
