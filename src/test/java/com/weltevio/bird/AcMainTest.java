@@ -46,7 +46,6 @@ import com.weltevio.bird.animation2.BirdAnimation4;
 import com.weltevio.bird.animation2.BirdAnimation5;
 import com.weltevio.bird.animation2.BirdAnimations;
 import com.weltevio.bird.animation2.BirdFrames;
-import com.weltevio.bird.animation2.BirdFrames2;
 import com.weltevio.bird.animation2.BirdFrames3;
 import com.weltevio.bird.animation2.BirdTalkingFrames;
 import com.weltevio.bird.animation2.FrameSequence;
@@ -222,12 +221,27 @@ public class AcMainTest {
 		assertTrue(onMain(() -> activity.birdAnimator.isPlaying()));
 		assertTrue(audio.length() > 0);
 		String before = onMain(() -> activity.recordTimer.getText().toString());
+		ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
 		await("the chronometer", () -> !activity.recordTimer.getText().toString().equals(before));
 
 		click(activity, R.id.b_record);
 		awaitTable(activity, new BirdTalkingFrames().frames);
 		awaitTable(activity, new BirdAnimations().idleSequence);
 		assertEquals(R.drawable.menu_icon_record_on, shown(record));
+	}
+
+	@Test
+	public void recordingStopsByItselfAfterTwentySeconds() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+				Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		click(started(), R.id.b_record);
+		await("the bird turned to record", () -> activity.motionView.getDrawable() != null
+				&& shadowOf(activity.motionView.getDrawable()).getCreatedFromResId() == R.drawable.bird_turn_left_13);
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(18));
+		Thread.sleep(300);
+		assertTrue(onMain(() -> activity.birdAnimator.isPlaying()));
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+		awaitTable(activity, new BirdTalkingFrames().frames);
 	}
 
 	@Test

@@ -41,6 +41,7 @@ public class HintGestureListenerTest {
 		listener.onFling(at(300, 100), at(100, 100), -200, 0);
 		listener.onFling(at(300, 100), at(100, 351), -1000, 0);
 		listener.onFling(at(100, 100), at(220, 100), 1000, 0);
+		listener.onFling(at(100, 100), at(300, 100), 200, 0);
 		assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
 
 		listener.onFling(at(100, 100), at(221, 350), 201, 0);
