@@ -212,7 +212,7 @@ public class AcMain extends Activity implements View.OnClickListener {
 			alarmTimeView.setText(AlarmTextFormatter.formatTwoDigits(alarm.getHour()) + ":" + AlarmTextFormatter.formatTwoDigits(alarm.getMinute()));
 			alarmLayout.setVisibility(View.VISIBLE);
 
-			if (alarm.getRepeat() == 1)
+			if (alarm.getVibration() == 1)
 				vibrator.vibrate(30000);
 		}
 	}

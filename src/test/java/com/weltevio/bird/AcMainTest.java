@@ -28,6 +28,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -77,7 +79,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AcMainTest {
 
 	private AcMain activity;
@@ -410,6 +412,7 @@ public class AcMainTest {
 		alarm.setMinute(now.get(Calendar.MINUTE));
 		alarm.setDescription("Wake up");
 		alarm.setSongId(R.raw.music_lonely);
+		alarm.setVibration(1);
 		alarm.setEnabled(1);
 		alarm.setMonday(1); alarm.setTuesday(1); alarm.setWednesday(1); alarm.setThursday(1);
 		alarm.setFriday(1); alarm.setSaturday(1); alarm.setSunday(1);
@@ -431,9 +434,12 @@ public class AcMainTest {
 		assertEquals("Wake up", onMain(() -> ((TextView) activity.findViewById(R.id.tv_alarm_title)).getText().toString()));
 		assertEquals(String.format("%02d:%02d", alarm.getHour(), alarm.getMinute()),
 				onMain(() -> ((TextView) activity.findViewById(R.id.tv_alarm_title_time)).getText().toString()));
+		Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+		assertTrue(onMain(() -> shadowOf(vibrator).isVibrating()));
 
 		click(activity, R.id.layout_alarm);
 		assertEquals(View.GONE, (int) onMain(() -> banner.getVisibility()));
+		assertFalse(onMain(() -> shadowOf(vibrator).isVibrating()));
 	}
 
 	@Test

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.weltevio.bird.ads.Coordinates;
@@ -108,9 +107,5 @@ final class Host {
 				seen.add(i);
 			return seen.size() >= 8 || seen.size() == table.length;
 		});
-	}
-
-	static boolean visible(View view) {
-		return view.getVisibility() == View.VISIBLE;
 	}
 }

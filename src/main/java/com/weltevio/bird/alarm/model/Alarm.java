@@ -41,7 +41,7 @@ public final class Alarm{
          private int enabled=0;
          private int repeat=0;
          /**
-          * 1 vibrates when the alarm shows, 0 does not.
+          * 1 vibrates when the alarm shows, 0 does not; set from the editor's vibrate box.
           */
          private int vibration=0;
          
