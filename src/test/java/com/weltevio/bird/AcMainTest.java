@@ -264,7 +264,9 @@ public class AcMainTest {
 		awaitTable(activity, new BirdAnimation4().frames);
 	}
 
+	/** A single tap, a while after the last one (two taps in quick succession are a double tap). */
 	private void tap(View view) throws Exception {
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
 		run(() -> {
 			long t = SystemClock.uptimeMillis();
 			view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 30, 0));

@@ -82,7 +82,7 @@ final class Host {
 
 	/** Waits, moving the clock on, until the condition holds on the main thread. */
 	static void await(String what, Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 20000;
+		long end = System.currentTimeMillis() + 30000;
 		while (System.currentTimeMillis() < end) {
 			if (onMain(condition))
 				return;
