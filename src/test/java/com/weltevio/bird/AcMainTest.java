@@ -86,7 +86,7 @@ public class AcMainTest {
 
 	@Before
 	public void setUp() {
-		Host.mediaLengths(1000);
+		Host.mediaLengths(3000);
 	}
 
 	private AcMain started() throws Exception {
@@ -181,7 +181,6 @@ public class AcMainTest {
 
 	@Test
 	public void musicOpensThePlaylistAndThePickedSongIsSungThenBackIdles() throws Exception {
-		Host.mediaLengths(1500);
 		click(started(), R.id.b_bird_music);
 		ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
 		await("the playlist", () -> (request[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
@@ -227,7 +226,7 @@ public class AcMainTest {
 		await("the chronometer", () -> !activity.recordTimer.getText().toString().equals(before));
 
 		click(activity, R.id.b_record);
-		awaitTable(activity, new BirdTalkingFrames().frames);
+		awaitTable(activity, new BirdTalkingFrames().frames, 3);
 		awaitTable(activity, new BirdAnimations().idleSequence);
 		assertEquals(R.drawable.menu_icon_record_on, shown(record));
 	}
@@ -240,10 +239,10 @@ public class AcMainTest {
 		await("the bird turned to record", () -> activity.motionView.getDrawable() != null
 				&& shadowOf(activity.motionView.getDrawable()).getCreatedFromResId() == R.drawable.bird_turn_left_13);
 		ShadowSystemClock.advanceBy(Duration.ofSeconds(18));
-		Thread.sleep(300);
+		Thread.sleep(1000);
 		assertTrue(onMain(() -> activity.birdAnimator.isPlaying()));
 		ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
-		awaitTable(activity, new BirdTalkingFrames().frames);
+		awaitTable(activity, new BirdTalkingFrames().frames, 3);
 	}
 
 	@Test

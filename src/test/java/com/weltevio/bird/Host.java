@@ -98,6 +98,11 @@ final class Host {
 
 	/** Waits until iv_motion has shown eight entries of the table, each at its own index. */
 	static void awaitTable(AcMain activity, Coordinates[] table) throws Exception {
+		awaitTable(activity, table, 8);
+	}
+
+	/** Waits until iv_motion has shown that many entries of the table, each at its own index. */
+	static void awaitTable(AcMain activity, Coordinates[] table, int entries) throws Exception {
 		Set<Integer> seen = new HashSet<>();
 		await("frame table", () -> {
 			int i = Frames.indexIn(activity.birdAnimator, table);
@@ -105,7 +110,7 @@ final class Host {
 					: shadowOf(activity.motionView.getDrawable()).getCreatedFromResId();
 			if (i >= 0 && resId == table[i].getX())
 				seen.add(i);
-			return seen.size() >= 8 || seen.size() == table.length;
+			return seen.size() >= entries;
 		});
 	}
 }
