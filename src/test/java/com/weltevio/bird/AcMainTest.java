@@ -215,7 +215,7 @@ public class AcMainTest {
 		File audio = new File(AudioFiles.getAudioPath());
 		Set<Integer> icons = new HashSet<>();
 		await("the record icon blinking", () -> {
-			icons.add(shadowOf(record.getDrawable()).getCreatedFromResId());
+			icons.add(Host.resId(record));
 			return icons.size() == 2;
 		});
 		assertEquals(R.drawable.bird_turn_left_13, shown(activity.motionView));
@@ -236,8 +236,7 @@ public class AcMainTest {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		click(started(), R.id.b_record);
-		await("the bird turned to record", () -> activity.motionView.getDrawable() != null
-				&& shadowOf(activity.motionView.getDrawable()).getCreatedFromResId() == R.drawable.bird_turn_left_13);
+		await("the bird turned to record", () -> Host.resId(activity.motionView) == R.drawable.bird_turn_left_13);
 		ShadowSystemClock.advanceBy(Duration.ofSeconds(18));
 		Thread.sleep(1000);
 		assertTrue(onMain(() -> activity.birdAnimator.isPlaying()));

@@ -69,11 +69,14 @@ final class Host {
 		run(() -> activity.findViewById(id).performClick());
 	}
 
+	/** The drawable resource on the view, 0 when it shows none; call it on the main thread. */
+	static int resId(ImageView view) {
+		Drawable d = view.getDrawable();
+		return d == null ? 0 : shadowOf(d).getCreatedFromResId();
+	}
+
 	static int shown(ImageView view) throws Exception {
-		return onMain(() -> {
-			Drawable d = view.getDrawable();
-			return d == null ? 0 : shadowOf(d).getCreatedFromResId();
-		});
+		return onMain(() -> resId(view));
 	}
 
 	static boolean played(int rawId) {
@@ -106,9 +109,7 @@ final class Host {
 		Set<Integer> seen = new HashSet<>();
 		await("frame table", () -> {
 			int i = Frames.indexIn(activity.birdAnimator, table);
-			int resId = activity.motionView.getDrawable() == null ? 0
-					: shadowOf(activity.motionView.getDrawable()).getCreatedFromResId();
-			if (i >= 0 && resId == table[i].getX())
+			if (i >= 0 && resId(activity.motionView) == table[i].getX())
 				seen.add(i);
 			return seen.size() >= entries;
 		});
