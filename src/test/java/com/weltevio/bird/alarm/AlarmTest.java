@@ -277,7 +277,7 @@ public class AlarmTest {
 	}
 
 	@Test
-	public void serviceOpensTheBirdOnlyForAnEnabledAlarmAtThisMinuteOnAnOnDay() throws Exception {
+	public void serviceOpensTheBirdOnlyForAnEnabledAlarmAtThisHourAndMinuteOnAnOnDay() throws Exception {
 		if (Calendar.getInstance().get(Calendar.SECOND) > 56)
 			Thread.sleep(4000);
 		Calendar now = Calendar.getInstance();
@@ -287,6 +287,7 @@ public class AlarmTest {
 		assertNull(fire(alarm(hour, minute, "Disabled", 0, today)));
 		assertNull(fire(alarm(hour, (minute + 1) % 60, "Next minute", 1, today)));
 		assertNull(fire(alarm(hour, minute, "Tomorrow", 1, tomorrow)));
+		assertNull(fire(alarm((hour + 23) % 24, minute, "An hour ago", 1, today)));
 		Alarm due = alarm(hour, minute, "Due", 1, today);
 		Intent shown = fire(due);
 		assertEquals(AcMain.class.getName(), shown.getComponent().getClassName());

@@ -51,7 +51,7 @@ public class AlarmService extends AbstractAlarmService{
 			return;
 		}
 		
-		if(todayHour >= alarmHour && todayMinute > alarmMinute ) {
+		if(todayHour != alarmHour || todayMinute > alarmMinute ) {
 			stopSelf();
 			return;
 		}else if(todayMinute < alarmMinute) {
