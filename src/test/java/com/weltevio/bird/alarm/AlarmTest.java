@@ -136,6 +136,10 @@ public class AlarmTest {
 	public void addStoresAndSchedulesTheAlarm() {
 		AcAlarmAddEdit editor = Robolectric.buildActivity(AcAlarmAddEdit.class).setup().get();
 		ListView rows = editor.getListView();
+		View done = editor.findViewById(R.id.b_alarm_done);
+		int[] at = new int[2];
+		done.getLocationInWindow(at);
+		assertTrue(done.getHeight() > 0 && at[1] + done.getHeight() <= done.getRootView().getHeight());
 		fill(editor, 6, 45, "Gym");
 		((CheckBox) editor.findViewById(R.id.cb_alarm_vibrate)).setChecked(true);
 
@@ -150,7 +154,7 @@ public class AlarmTest {
 		pickDays(rows, true, 0, 2);
 		assertEquals("Mon, Wed", subtitle(rows, 1));
 
-		editor.findViewById(R.id.b_alarm_done).performClick();
+		done.performClick();
 		assertTrue(editor.isFinishing());
 		List<Alarm> stored = dao.getAll();
 		assertEquals(1, stored.size());
