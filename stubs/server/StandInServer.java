@@ -4,7 +4,8 @@
  * It listens on 127.0.0.1 port 80 (stubs/hosts maps badges.example and songs.example there):
  * - GET /android/ad_badge/<name> serves that file of stubs/server/ad_badge/ (the badge images
  *   u1.png and u2.png, and u1.txt and u2.txt, each holding one link);
- * - POST /android/karaoke_bird/bird25apr12.php appends the form's artist and song to
+ * - POST /android/karaoke_bird/bird25apr12.php appends the form's artist and song (sent as
+ *   ISO-8859-1, as the app's UrlEncodedFormEntity encodes them) to
  *   stubs/server/song_requests.txt and answers with a short text naming what it stored;
  * - anything else gets 404.
  */
@@ -41,10 +42,10 @@ public class StandInServer {
 			answer(exchange, 200, Files.readAllBytes(badge));
 		} else if (method.equals("POST") && path.equals("/android/karaoke_bird/bird25apr12.php")) {
 			Map<String, String> form = new HashMap<>();
-			for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+			for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1).split("&")) {
 				String[] field = pair.split("=", 2);
 				if (field.length == 2)
-					form.put(URLDecoder.decode(field[0], StandardCharsets.UTF_8), URLDecoder.decode(field[1], StandardCharsets.UTF_8));
+					form.put(URLDecoder.decode(field[0], StandardCharsets.ISO_8859_1), URLDecoder.decode(field[1], StandardCharsets.ISO_8859_1));
 			}
 			String request = form.getOrDefault("artist", "") + " - " + form.getOrDefault("song", "");
 			Files.writeString(FOLDER.resolve("song_requests.txt"), request + "\n", StandardCharsets.UTF_8,
