@@ -105,11 +105,15 @@ public class ScreensTest {
 			assertTrue(titles[i - 1] + " before " + titles[i],
 					titles[i - 1].toString().toUpperCase().compareTo(titles[i].toString().toUpperCase()) <= 0);
 
-		ByteString[] rows = new SongList().getSongsWithRequest();
+		SongList songs = new SongList();
+		ByteString[] rows = songs.getSongsWithRequest();
 		assertEquals(20, rows.length);
 		assertEquals(-1, rows[0].getSortKey());
 		for (int i = 1; i < rows.length; i++)
 			assertEquals(titles[i - 1].toString(), rows[i].toString());
+		CharSequence[] again = songs.getSongTitles();
+		for (int i = 0; i < titles.length; i++)
+			assertEquals(titles[i].toString(), again[i].toString());
 	}
 
 	@Test
@@ -179,5 +183,6 @@ public class ScreensTest {
 		assertEquals(9, label.length());
 		assertEquals("Caf\u00e9 \u00fcber", label.toString());
 		assertEquals("\u00fcb", label.subSequence(5, 7).toString());
+		assertEquals("Caf\u00e9 \u00fcber", label.subSequence(0, 9).toString());
 	}
 }

@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 
 public final class AudioPlayer {
-  private boolean playing;
+  private volatile boolean playing;
   private String path;
 
   public AudioPlayer(String path) {
@@ -55,13 +55,15 @@ public final class AudioPlayer {
           try {
             audiodata[i] = dis.readShort();
           } catch (EOFException e) {
-            // end of the recorded file reached
+            // end of the recorded file reached: the rest of the buffer is silence
+            audiodata[i] = 0;
             playing = false;
           }
         }
         audioTrack.write(audiodata, 0, mMinBufferSize);
       }
       audioTrack.stop();
+      audioTrack.release();
 
       dis.close();
     } catch (Throwable t) {

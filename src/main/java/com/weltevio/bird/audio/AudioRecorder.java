@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public final class AudioRecorder {
-  private boolean recording;
+  private volatile boolean recording;
   private String path;
 
   public AudioRecorder(String path) {
@@ -61,6 +61,7 @@ public final class AudioRecorder {
         }
       }
       audiorecord.stop();
+      audiorecord.release();
       dos.flush();
       dos.close();
     } catch (Throwable t) {

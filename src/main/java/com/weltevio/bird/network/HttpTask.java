@@ -74,6 +74,7 @@ public final class HttpTask implements Runnable {
     while ((line = reader.readLine()) != null) {
       body = body + line;
     }
+    reader.close();
     Message msg = Message.obtain(handler, ON_DATA, body);
     handler.sendMessage(msg);
   }
@@ -150,6 +151,7 @@ public final class HttpTask implements Runnable {
     catch (Exception e) {
       handler.sendMessage(Message.obtain(handler, ERROR, e));
     }
+    client.getConnectionManager().shutdown();
     TaskQueue.getInstance().taskFinished(this);
   }
 }

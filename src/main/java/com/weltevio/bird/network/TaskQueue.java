@@ -31,7 +31,7 @@ public final class TaskQueue {
 	/**
 	 * Adds a task to the pending queue; starts it right away if fewer than 5 tasks are running
 	 */
-	public final void enqueue(Runnable task) {
+	public final synchronized void enqueue(Runnable task) {
 		pending.add(task);
 		if (running.size() < 5)
 			startNext();
@@ -40,7 +40,7 @@ public final class TaskQueue {
 	/**
 	 * called when tasks finished
 	 */
-	public final void taskFinished(Runnable task) {
+	public final synchronized void taskFinished(Runnable task) {
 		running.remove(task);
 		startNext();
 	}

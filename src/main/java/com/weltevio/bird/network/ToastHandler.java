@@ -28,7 +28,7 @@ final class ToastHandler extends Handler {
 			break;
 		case 1:
 			Exception e = (Exception) msg.obj;
-			Log.e("MyServer", e.getLocalizedMessage());
+			Log.e("MyServer", String.valueOf(e.getLocalizedMessage()));
 			String message = activity.getResources().getString(
 					R.string.newspaper_message_error);
 			Toast.makeText(activity, message, Toast.LENGTH_LONG).show();

@@ -64,7 +64,7 @@ public final class ByteString implements Serializable, CharSequence {
 	}
 
 	public final CharSequence subSequence(int pstart, int pend) {
-		if (pstart >= 0 && pend < this.end - this.start) {
+		if (pstart >= 0 && pend <= this.end - this.start) {
 			return new ByteString(this.bytes, pstart + this.start, pend
 					+ this.start);
 		} else {

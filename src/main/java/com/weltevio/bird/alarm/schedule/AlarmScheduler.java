@@ -19,12 +19,14 @@ public final class AlarmScheduler {
 
 	public static void schedule(Context context, Alarm alarm) {
 		// Today's date with the alarm's hour, minute and zero seconds; milliseconds keep their
-		// current value. If that time has already passed today, the first trigger time is in the
-		// past.
+		// current value. If that minute has already passed today, the first trigger is tomorrow;
+		// an alarm for the current minute still fires now.
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(Calendar.HOUR_OF_DAY, alarm.getHour());
 		calendar.set(Calendar.MINUTE, alarm.getMinute());
 		calendar.set(Calendar.SECOND, 0);
+		if (calendar.getTimeInMillis() + 60000 <= System.currentTimeMillis())
+			calendar.add(Calendar.DAY_OF_MONTH, 1);
 		
 		AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		

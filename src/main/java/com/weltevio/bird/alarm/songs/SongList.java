@@ -68,7 +68,7 @@ public final class SongList {
 		ByteString result[] = new ByteString[songs.length + 1];
 		System.arraycopy(songs, 0, result, 1, songs.length);
 		result[0] = new ByteString("Request a song", -1, "");
-		System.arraycopy(result, 0, songs, 0 , songs.length);
+		System.arraycopy(result, 1, songs, 0 , songs.length);
 		return result;
 	}
 }
