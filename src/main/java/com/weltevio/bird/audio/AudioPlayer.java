@@ -11,6 +11,7 @@ import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 public final class AudioPlayer {
   private volatile boolean playing;
@@ -31,10 +32,11 @@ public final class AudioPlayer {
   public final void play() {
     playing = true;
     File file = new File(path);
+    DataInputStream dis = null;
     try {
       FileInputStream fis = new FileInputStream(file);
       BufferedInputStream  bis = new BufferedInputStream(fis);
-      DataInputStream dis = new DataInputStream(bis);
+      dis = new DataInputStream(bis);
 
       int mMinBufferSize = AudioRecord.getMinBufferSize(11025,
           AudioFormat.CHANNEL_CONFIGURATION_MONO,
@@ -68,6 +70,8 @@ public final class AudioPlayer {
       dis.close();
     } catch (Throwable t) {
       Log.e("AudioPlay", "Playing Failed");
+      if (dis != null)
+        try { dis.close(); } catch (IOException e) { }
     }
   }
 }

@@ -34,10 +34,11 @@ public final class AudioRecorder {
       throw new IllegalStateException("Failed to create " + file.toString());
     }
 
+    DataOutputStream dos = null;
     try {
       FileOutputStream fos = new FileOutputStream(file);
       BufferedOutputStream bos = new BufferedOutputStream(fos);
-      DataOutputStream dos = new DataOutputStream(bos);
+      dos = new DataOutputStream(bos);
 
       int mMinBufferSize = AudioRecord.getMinBufferSize(11025,
           AudioFormat.CHANNEL_CONFIGURATION_STEREO,
@@ -66,6 +67,8 @@ public final class AudioRecorder {
       dos.close();
     } catch (Throwable t) {
       Log.e("AudioRecord", "Recording Failed");
+      if (dos != null)
+        try { dos.close(); } catch (IOException e) { }
     }
   }
 }
