@@ -27,13 +27,13 @@ import com.weltevio.bird.alarm.ui.adapter.AlarmTextFormatter;
 import com.weltevio.bird.animation.AnimationHelper;
 import com.weltevio.bird.animation.FramePlayer;
 import com.weltevio.bird.animation.sound.FartSoundPlayer;
-import com.weltevio.bird.animation2.BirdAnimation;
-import com.weltevio.bird.animation2.BirdAnimation3;
-import com.weltevio.bird.animation2.BirdAnimation5;
+import com.weltevio.bird.animation2.DrinkFrames;
+import com.weltevio.bird.animation2.RightLegFrames;
+import com.weltevio.bird.animation2.ShadesFrames;
 import com.weltevio.bird.animation2.BirdAnimations;
-import com.weltevio.bird.animation2.BirdFrames;
-import com.weltevio.bird.animation2.BirdFrames2;
-import com.weltevio.bird.animation2.BirdFrames3;
+import com.weltevio.bird.animation2.LeftLegFrames;
+import com.weltevio.bird.animation2.ReadyFrames;
+import com.weltevio.bird.animation2.MusicFrames;
 import com.weltevio.bird.animation2.BirdTalkingFrames;
 import com.weltevio.bird.holder.BirdHolder;
 import com.weltevio.bird.dialog.Dialogs;
@@ -75,14 +75,14 @@ public class AcMain extends Activity implements View.OnClickListener {
 
 	FramePlayer birdAnimator = new FramePlayer();
 	BirdAnimations idleSequence = new BirdAnimations();
-	private BirdFrames leftLegSequence = new BirdFrames();
-	private BirdAnimation3 rightLegSequence = new BirdAnimation3();
-	private BirdAnimation bottleSequence = new BirdAnimation();	
-	private BirdFrames3 musicSequence = new BirdFrames3();
-	private BirdAnimation5 shadesSequence = new BirdAnimation5();
+	private LeftLegFrames leftLegSequence = new LeftLegFrames();
+	private RightLegFrames rightLegSequence = new RightLegFrames();
+	private DrinkFrames bottleSequence = new DrinkFrames();	
+	private MusicFrames musicSequence = new MusicFrames();
+	private ShadesFrames shadesSequence = new ShadesFrames();
 	private FartSoundPlayer fartSequence = new FartSoundPlayer();
 	BirdTalkingFrames recordingSequence = new BirdTalkingFrames();
-	private BirdFrames2 readySequence = new BirdFrames2();
+	private ReadyFrames readySequence = new ReadyFrames();
 
 	private static boolean isStopped;
 	private boolean playlistReturned = false;
@@ -243,79 +243,79 @@ public class AcMain extends Activity implements View.OnClickListener {
 		}
 		if (songId == R.raw.music_freestyler) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_freestyler), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_freestyler), musicSequence.frames);
 		}
 		if (songId == R.raw.music_lmfao) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_lmfao), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_lmfao), musicSequence.frames);
 		}
 		if (songId == R.raw.music_love_the_way_you_lie) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_love_the_way_you_lie), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_love_the_way_you_lie), musicSequence.frames);
 		}
 		if (songId == R.raw.music_lonely) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_lonely), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_lonely), musicSequence.frames);
 		}
 		if (songId == R.raw.music_do_it_like_a_dude) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_do_it_like_a_dude), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_do_it_like_a_dude), musicSequence.frames);
 		}
 		if (songId == R.raw.music_rolling_in_the_deep) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_rolling_in_the_deep), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_rolling_in_the_deep), musicSequence.frames);
 		}
 		if (songId == R.raw.music_a_milli) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_a_milli), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_a_milli), musicSequence.frames);
 		}
 		if (songId == R.raw.music_baby) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_baby), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_baby), musicSequence.frames);
 		}
 		if (songId == R.raw.music_poker_face) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_poker_face), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_poker_face), musicSequence.frames);
 		}
 		if (songId == R.raw.music_before_i_forget) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_before_i_forget), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_before_i_forget), musicSequence.frames);
 		}
 		if (songId == R.raw.music_bruno_grenade) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_bruno_grenade), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_bruno_grenade), musicSequence.frames);
 		}
 		if (songId == R.raw.music_2pac_all_eyez_on_ne) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_2pac_all_eyez_on_ne), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_2pac_all_eyez_on_ne), musicSequence.frames);
 		}
 		if (songId == R.raw.music_gotye_somebody) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_gotye_somebody), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_gotye_somebody), musicSequence.frames);
 		}
 		if (songId == R.raw.music_guns_n_roses_sweet_child) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_guns_n_roses_sweet_child), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_guns_n_roses_sweet_child), musicSequence.frames);
 		}
 		if (songId == R.raw.music_robbie_williams_angels) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_robbie_williams_angels), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_robbie_williams_angels), musicSequence.frames);
 		}
 		if (songId == R.raw.carly_rae_jepsen_call_me_maybe) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.carly_rae_jepsen_call_me_maybe), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.carly_rae_jepsen_call_me_maybe), musicSequence.frames);
 		}
 		if (songId == R.raw.michael_jackson_bad) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.michael_jackson_bad), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.michael_jackson_bad), musicSequence.frames);
 		}
 		if (songId == R.raw.metallica_fuel) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.metallica_fuel), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.metallica_fuel), musicSequence.frames);
 		}
 		if (songId == R.raw.music_50cent_justin_ayo) {
 			birdAnimator.stop();
-			birdAnimator.playThenRestart(this, motionView, BirdFrames3.createSingingFrames(R.raw.music_50cent_justin_ayo), musicSequence.frames);
+			birdAnimator.playThenRestart(this, motionView, MusicFrames.createSingingFrames(R.raw.music_50cent_justin_ayo), musicSequence.frames);
 		}
 	}
 	

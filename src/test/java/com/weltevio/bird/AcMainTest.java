@@ -40,14 +40,14 @@ import com.weltevio.bird.alarm.db.AlarmDao;
 import com.weltevio.bird.alarm.model.Alarm;
 import com.weltevio.bird.alarm.schedule.AlarmScheduler;
 import com.weltevio.bird.alarm.schedule.service.AlarmService;
-import com.weltevio.bird.animation2.BirdAnimation;
-import com.weltevio.bird.animation2.BirdAnimation2;
-import com.weltevio.bird.animation2.BirdAnimation3;
-import com.weltevio.bird.animation2.BirdAnimation4;
-import com.weltevio.bird.animation2.BirdAnimation5;
+import com.weltevio.bird.animation2.DrinkFrames;
+import com.weltevio.bird.animation2.FlingLeftFrames;
+import com.weltevio.bird.animation2.RightLegFrames;
+import com.weltevio.bird.animation2.FlingRightFrames;
+import com.weltevio.bird.animation2.ShadesFrames;
 import com.weltevio.bird.animation2.BirdAnimations;
-import com.weltevio.bird.animation2.BirdFrames;
-import com.weltevio.bird.animation2.BirdFrames3;
+import com.weltevio.bird.animation2.LeftLegFrames;
+import com.weltevio.bird.animation2.MusicFrames;
 import com.weltevio.bird.animation2.BirdTalkingFrames;
 import com.weltevio.bird.animation2.FrameSequence;
 import com.weltevio.bird.network.RemoteRequests;
@@ -145,16 +145,16 @@ public class AcMainTest {
 	}
 
 	@Test
-	public void leftLegPlaysBirdFrames() throws Exception {
+	public void leftLegPlaysLeftLegFrames() throws Exception {
 		click(started(), R.id.iv_bird_left_leg);
-		awaitTable(activity, new BirdFrames().frames);
+		awaitTable(activity, new LeftLegFrames().frames);
 		awaitSound(R.raw.do_you_like_my_leg);
 	}
 
 	@Test
-	public void rightLegPlaysBirdAnimation3() throws Exception {
+	public void rightLegPlaysRightLegFrames() throws Exception {
 		click(started(), R.id.iv_bird_right_leg);
-		awaitTable(activity, new BirdAnimation3().frames);
+		awaitTable(activity, new RightLegFrames().frames);
 		awaitSound(R.raw.touch_me_again_and_you_and_me);
 	}
 
@@ -162,15 +162,15 @@ public class AcMainTest {
 	public void bottleFadesAndTheBirdDrinksGulpsAndBurps() throws Exception {
 		click(started(), R.id.b_bird_bottle);
 		assertNotNull(onMain(() -> activity.findViewById(R.id.b_bird_bottle).getAnimation()));
-		awaitTable(activity, new BirdAnimation().frames);
+		awaitTable(activity, new DrinkFrames().frames);
 		awaitSound(R.raw.gulp);
 		awaitSound(R.raw.burp_01);
 	}
 
 	@Test
-	public void shadesPlayBirdAnimation5() throws Exception {
+	public void shadesPlayShadesFrames() throws Exception {
 		click(started(), R.id.b_bird_shades);
-		awaitTable(activity, new BirdAnimation5().frames);
+		awaitTable(activity, new ShadesFrames().frames);
 	}
 
 	@Test
@@ -188,9 +188,9 @@ public class AcMainTest {
 		assertEquals(6, request[0].requestCode);
 
 		run(() -> shadowOf(activity).receiveResult(request[0].intent, R.raw.music_baby, null));
-		awaitTable(activity, BirdFrames3.createSingingFrames(R.raw.music_baby));
+		awaitTable(activity, MusicFrames.createSingingFrames(R.raw.music_baby));
 		awaitSound(R.raw.music_baby);
-		awaitTable(activity, new BirdFrames3().frames);
+		awaitTable(activity, new MusicFrames().frames);
 
 		run(() -> shadowOf(activity).receiveResult(request[0].intent, -2, null));
 		awaitTable(activity, new BirdAnimations().idleSequence);
@@ -257,9 +257,9 @@ public class AcMainTest {
 		awaitTable(activity, new FrameSequence().frames);
 		awaitSound(R.raw.oi);
 		fling(eyes, 300, 50);
-		awaitTable(activity, new BirdAnimation2().frames);
+		awaitTable(activity, new FlingLeftFrames().frames);
 		fling(eyes, 50, 300);
-		awaitTable(activity, new BirdAnimation4().frames);
+		awaitTable(activity, new FlingRightFrames().frames);
 	}
 
 	/** A single tap, a while after the last one (two taps in quick succession are a double tap). */
@@ -427,7 +427,7 @@ public class AcMainTest {
 			return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		});
 		activity = start(shown);
-		awaitTable(activity, BirdFrames3.createSingingFrames(R.raw.music_lonely));
+		awaitTable(activity, MusicFrames.createSingingFrames(R.raw.music_lonely));
 		awaitSound(R.raw.music_lonely);
 		View banner = activity.findViewById(R.id.layout_alarm);
 		assertEquals(View.VISIBLE, (int) onMain(() -> banner.getVisibility()));

@@ -8,7 +8,7 @@ final public class MenuIconFrames {
 	
 	/**
 	 * Blinking record icon with 12 "on" frames followed by 10 "off" frames, so the "on" image
-	 * shows 12 of 22 frames. Changing either count changes the blink rhythm. Unlike BirdFrames2,
+	 * shows 12 of 22 frames. Changing either count changes the blink rhythm. Unlike ReadyFrames,
 	 * there is no PAUSE or END frame.
 	 */
 	public Coordinates frames[] = new Coordinates[] {

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import com.weltevio.bird.AcHelpHint;
 import com.weltevio.bird.animation.FramePlayer;
-import com.weltevio.bird.animation2.BirdAnimation2;
-import com.weltevio.bird.animation2.BirdAnimation4;
+import com.weltevio.bird.animation2.FlingLeftFrames;
+import com.weltevio.bird.animation2.FlingRightFrames;
 import com.weltevio.bird.animation2.FrameSequence;
 import com.weltevio.bird.prefs.PrefsFlags;
 
@@ -17,8 +17,8 @@ public final class HintGestureListener extends GestureDetector.SimpleOnGestureLi
 
 	private Activity activity;
 	private FramePlayer animator = new FramePlayer();
-	private BirdAnimation2 leftFrames = new BirdAnimation2();
-	private BirdAnimation4 rightFrames = new BirdAnimation4();
+	private FlingLeftFrames leftFrames = new FlingLeftFrames();
+	private FlingRightFrames rightFrames = new FlingRightFrames();
 	private FrameSequence tapFrames = new FrameSequence();
 	private ImageView imageView;
 

@@ -5,7 +5,7 @@ import com.weltevio.bird.ads.Coordinates;
 import com.weltevio.bird.animation.FrameType;
 
 // Frame sequence of the bird animation: each entry is a drawable, an optional sound and a frame type.
-public final class BirdFrames  {
+public final class LeftLegFrames  {
 
     /**
      * Public and not final, so any holder of the instance can replace the array or overwrite
@@ -15,10 +15,10 @@ public final class BirdFrames  {
 
 
     /**
-     * Builds a new array filled with new entries on every call, so separate BirdFrames instances
+     * Builds a new array filled with new entries on every call, so separate LeftLegFrames instances
      * never share the array or its elements.
      */
-    public BirdFrames(){
+    public LeftLegFrames(){
 
         // The array order is the frame sequence. It runs as a leg lift, then a first spoken line
         // with mouth frames. It ends with the span from the LOOP_START entry to the LOOP_END

@@ -17,7 +17,7 @@ import com.weltevio.bird.ads.Coordinates;
  * BONE_PENCIL entries use it. Any new entry that carries a raw resource should follow that same
  * three-argument form so that it matches the existing pair.
  */
-public final class BirdAnimation5 {
+public final class ShadesFrames {
 
 	public Coordinates[] frames = {
 			new Coordinates(R.drawable.bird_frame_1, BONE_PIPE), new Coordinates(R.drawable.bird_shades_on_11, BONE_PIPE), new Coordinates(R.drawable.bird_shades_on_13, BONE_PIPE),

@@ -4,7 +4,7 @@ import com.weltevio.bird.R;
 import com.weltevio.bird.ads.Coordinates;
 import com.weltevio.bird.animation.FrameType;
 
-final public class BirdFrames2 {
+final public class ReadyFrames {
 	
 	/**
 	 * Turn animation. The last drawable is listed twice, first as a PAUSE frame and then as the

@@ -15,7 +15,7 @@ import static com.weltevio.bird.animation.FrameType.sound;
  * file from compiling. The FrameType constants are imported from com.weltevio.bird.animation, even
  * though this class lives in animation2.
  */
-public final class BirdAnimation3 {
+public final class RightLegFrames {
 
     /**
      * Only the last entry is built with end; every other entry uses length200, length0 or sound.

@@ -10,14 +10,14 @@ import com.weltevio.bird.animation.FrameType;
  * sequences mark their playable span with START and END and refer to images by R.drawable resource
  * id.
  */
-public final class BirdFrames3 {
+public final class MusicFrames {
     /**
-     * Field initializers run as part of this constructor. Each new BirdFrames3 therefore builds
+     * Field initializers run as part of this constructor. Each new MusicFrames therefore builds
      * its own frames array of 246 new Coordinates objects, and no two instances share an array.
      * Code that only reads the sequence can reuse one instance instead of constructing a new one
      * each time.
      */
-    public BirdFrames3() {
+    public MusicFrames() {
     }
 
     /**

@@ -14,7 +14,7 @@ import com.weltevio.bird.ads.Coordinates;
  * Each new instance therefore builds its own array and a fresh Coordinates object for every entry.
  * Changes made through one instance's public array do not reach another instance.
  */
-public final class BirdAnimation4
+public final class FlingRightFrames
 {
 	public Coordinates[] frames =
 	{

@@ -8,7 +8,7 @@ import com.weltevio.bird.animation.FrameType;
  * The class is final and holds one fixed frame sequence built from Coordinates and FrameType. It
  * has no playback logic of its own; it only lays out the frames in order, with their types.
  */
-public final class BirdAnimation2 {
+public final class FlingLeftFrames {
     /**
      * The field is public and not final, so any holder can replace the array or overwrite single
      * slots. The field is read directly, with no accessor, so its length and the index of each
@@ -21,7 +21,7 @@ public final class BirdAnimation2 {
      * frames never show in another instance. Repeated entries are separate objects that only share
      * the same drawable id and type.
      */
-    public BirdAnimation2() {
+    public FlingLeftFrames() {
         this.frames = new Coordinates[]{
                 new Coordinates(R.drawable.bird_frame_1, FrameType.NORMAL),
                 // turn left

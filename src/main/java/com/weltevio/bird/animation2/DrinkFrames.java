@@ -14,7 +14,7 @@ import com.weltevio.bird.animation.FrameType;
  * drawable may appear many times in a row. Nothing here merges such runs, so each copy takes its
  * own step.
  */
-public final class BirdAnimation {
+public final class DrinkFrames {
 
 	public Coordinates[] frames = new Coordinates[]{
 		// Drinking
