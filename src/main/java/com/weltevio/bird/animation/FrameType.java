@@ -11,17 +11,12 @@ public final class FrameType {
 	public static final int NORMAL = RESTART;
 	public static final int NONE = RESTART;
 	public static final int DEFAULT = RESTART;
-	public static final int length200 = RESTART;
-	public static final int BONE_PIPE = RESTART;
 
 	/** Frame that starts its sound, the raw id in getZ(). */
 	public static final int AUDIO = 1;
 	public static final int SOUND = AUDIO;
 	public static final int SPEAKING = AUDIO;
-	public static final int sound = AUDIO;
 	public static final int TALK = AUDIO;
-	public static final int BONE_PENCIL = AUDIO;
-	public static final int SPECIAL = AUDIO;
 
 	/** Start of the loop that LOOP_BACK returns to. */
 	public static final int LOOP_START = 2;
@@ -29,15 +24,12 @@ public final class FrameType {
 	public static final int START = LOOP_START;
 	public static final int MARKER = LOOP_START;
 	public static final int HOLD = LOOP_START;
-	public static final int length0 = LOOP_START;
 
 	/** Last frame, which goes back to the frame after LOOP_START. */
 	public static final int LOOP_BACK = 3;
 	public static final int LOOP_END = LOOP_BACK;
 	public static final int END = LOOP_BACK;
 	public static final int LAST = LOOP_BACK;
-	public static final int end = LOOP_BACK;
-	public static final int BONE_WALL = LOOP_BACK;
 
 	/** Last frame that stops the player. */
 	public static final int STOP = 4;

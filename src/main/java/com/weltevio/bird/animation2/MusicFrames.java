@@ -281,24 +281,22 @@ public final class MusicFrames {
     };
 
     /**
-     * Builds a new singing sequence around a duration supplied by the caller. songDuration is not
-     * checked or clamped here. Zero, negative or very large values reach the Coordinates
-     * constructor unchanged, so any range rule is whatever that constructor and the playback code
-     * enforce. The value is attached to exactly one entry, the second one. No other entry in
-     * either sequence of this class carries a timing argument.
+     * Builds a new singing sequence for the song whose raw resource the caller passes. songRawId is
+     * not checked here. It is attached to exactly one entry, the second one, whose SOUND frame
+     * plays it. No other entry in either sequence of this class carries a raw resource.
      */
-    public static Coordinates[] createSingingFrames(int songDuration) {
+    public static Coordinates[] createSingingFrames(int songRawId) {
         // Order matters to anything that looks for the markers. Unlike the frames field, START is
         // not at index 0 here. The turn-left-and-back run comes first, and START sits on the
         // bird_frame_1 entry just after it. That entry is followed by bird_singing_2 through
-        // bird_singing_50 in steps of 2 (25 entries), and END is on the last one. The SPECIAL
+        // bird_singing_50 in steps of 2 (25 entries), and END is on the last one. The SOUND
         // entry is at index 1 (bird_turn_left_8), so it comes before START, inside the turn run.
-        // Adding or removing entries in the turn run moves START, but SPECIAL stays at index 1
+        // Adding or removing entries in the turn run moves START, but SOUND stays at index 1
         // unless the first entry changes. Each call allocates a new array, so a caller can keep or
         // change its result without affecting the array from any other call.
         return new Coordinates[]{
                 new Coordinates(R.drawable.bird_turn_left_5, FrameType.NONE),
-                new Coordinates(R.drawable.bird_turn_left_8, songDuration, FrameType.SPECIAL),
+                new Coordinates(R.drawable.bird_turn_left_8, songRawId, FrameType.SOUND),
                 new Coordinates(R.drawable.bird_turn_left_11, FrameType.NONE),
                 new Coordinates(R.drawable.bird_turn_left_13, FrameType.NONE),
                 new Coordinates(R.drawable.bird_turn_left_16, FrameType.NONE),
