@@ -31,9 +31,9 @@ final class ImageHandler extends Handler {
 			
 			try { 
 				
-				Bitmap b1 = (Bitmap) msg.obj;
+				Bitmap bitmap = (Bitmap) msg.obj;
 				
-				imageView.setImageBitmap(b1);
+				imageView.setImageBitmap(bitmap);
 				
 				break;
 				

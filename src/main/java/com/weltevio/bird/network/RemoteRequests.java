@@ -30,8 +30,8 @@ public final class RemoteRequests {
 	
 	// Call the HTTP Get to load the text file only
 	public static void loadText(String url){
-		TextHandler th1 = new TextHandler(url);
-		HttpTask httpTask = new HttpTask(th1);
+		TextHandler textHandler = new TextHandler(url);
+		HttpTask httpTask = new HttpTask(textHandler);
 		httpTask.get(url);
 	}
 	

@@ -29,11 +29,11 @@ public final class AlarmEditor{
 	private Context context;
     public boolean[] days = new boolean[7];
 
-	public AlarmEditor(Context context2, Alarm alarm2, List items2, SimpleAdapter adaper2) {
-		this.context = context2;
-		this.alarm = alarm2;
-		this.items = items2;
-		this.adapter = adaper2;
+	public AlarmEditor(Context context, Alarm alarm, List items, SimpleAdapter adapter) {
+		this.context = context;
+		this.alarm = alarm;
+		this.items = items;
+		this.adapter = adapter;
 	}
 
 	

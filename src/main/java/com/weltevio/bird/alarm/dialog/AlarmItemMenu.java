@@ -17,15 +17,15 @@ AlarmListManager manager;
  * Menu entries by index: 0 toggles enabled, 1 edits and 2 deletes. The text of entry 0 is reset on
  * every show.
  */
-CharSequence[] dayLabels=new CharSequence[3];
+CharSequence[] menuLabels=new CharSequence[3];
 
-	public AlarmItemMenu(Context context2, List _alarms, AlarmListManager _manager) {
-		this.context = context2;
-		this.alarms = _alarms;
-		this.manager = _manager;
-		this.dayLabels[0] = context.getString(R.string.alarm_dialog_edit_disable);
-		this.dayLabels[1] = context.getString(R.string.alarm_dialog_edit_edit);
-    	this.dayLabels[2] = context.getString(R.string.alarm_dialog_edit_delete);
+	public AlarmItemMenu(Context context, List alarms, AlarmListManager manager) {
+		this.context = context;
+		this.alarms = alarms;
+		this.manager = manager;
+		this.menuLabels[0] = context.getString(R.string.alarm_dialog_edit_disable);
+		this.menuLabels[1] = context.getString(R.string.alarm_dialog_edit_edit);
+    	this.menuLabels[2] = context.getString(R.string.alarm_dialog_edit_delete);
 	}
 
 	@Override
@@ -34,17 +34,17 @@ CharSequence[] dayLabels=new CharSequence[3];
 		Alarm alarm = (Alarm) alarms.get(id);
 		
 	    if(alarm.getEnabled()==1){
-	    	this.dayLabels[0]=context.getString(R.string.alarm_dialog_edit_disable);
+	    	this.menuLabels[0]=context.getString(R.string.alarm_dialog_edit_disable);
 	    }
 	    else{
-			this.dayLabels[0]=context.getString(R.string.alarm_dialog_edit_enable);
+			this.menuLabels[0]=context.getString(R.string.alarm_dialog_edit_enable);
 	    }
 
     	AlertDialog.Builder builder = new AlertDialog.Builder(context);
     	builder.setTitle(context.getString(R.string.alarm_dialog_edit_title));
     	// The click listener matches on these label strings, so entry 0 must use exactly the
     	// enable or the disable string.
-    	builder.setItems(dayLabels, new AlarmMenuClickListener(this, alarm));
+    	builder.setItems(menuLabels, new AlarmMenuClickListener(this, alarm));
     	AlertDialog menu = builder.create();
     	menu.show();
 	}

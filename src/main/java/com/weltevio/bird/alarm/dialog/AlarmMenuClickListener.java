@@ -20,20 +20,20 @@ final class AlarmMenuClickListener implements DialogInterface.OnClickListener {
 	 * label that matches none of them only dismisses the dialog.
 	 */
 	public final void onClick(DialogInterface dialog, int which) {
-    	if(menu.dayLabels[which].equals(menu.context.getString(R.string.alarm_dialog_edit_edit))){
+    	if(menu.menuLabels[which].equals(menu.context.getString(R.string.alarm_dialog_edit_edit))){
     		Intent intent = new Intent(menu.context, AcAlarmAddEdit.class);
     		// The editor receives the stored id under ALARM_ID, not the list position.
     		intent.putExtra("ALARM_ID", alarm.getId());
     		menu.context.startActivity(intent);
     	}
-    	else if(menu.dayLabels[which].equals(menu.context.getString(R.string.alarm_dialog_edit_delete))){
+    	else if(menu.menuLabels[which].equals(menu.context.getString(R.string.alarm_dialog_edit_delete))){
     		menu.manager.delete(alarm);
     	}
-    	else if(menu.dayLabels[which].equals(menu.context.getString(R.string.alarm_dialog_edit_enable))){
+    	else if(menu.menuLabels[which].equals(menu.context.getString(R.string.alarm_dialog_edit_enable))){
     		alarm.setEnabled(1);
     		menu.manager.save(alarm);
     	}
-    	else if(menu.dayLabels[which].equals(menu.context.getString(R.string.alarm_dialog_edit_disable))){
+    	else if(menu.menuLabels[which].equals(menu.context.getString(R.string.alarm_dialog_edit_disable))){
     		alarm.setEnabled(0);
     		menu.manager.save(alarm);
     	}
