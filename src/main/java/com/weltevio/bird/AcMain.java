@@ -35,7 +35,6 @@ import com.weltevio.bird.animation2.LeftLegFrames;
 import com.weltevio.bird.animation2.ReadyFrames;
 import com.weltevio.bird.animation2.MusicFrames;
 import com.weltevio.bird.animation2.BirdTalkingFrames;
-import com.weltevio.bird.holder.BirdHolder;
 import com.weltevio.bird.dialog.Dialogs;
 import com.weltevio.bird.gesture.HintGestureListener;
 import com.weltevio.bird.analytics.AnalyticsTracker;
@@ -174,8 +173,6 @@ public class AcMain extends Activity implements View.OnClickListener {
 			RemoteRequests.loadText("http://badges.example/android/ad_badge/u2.txt");
 		} catch (Exception e) {}
 
-		new BirdHolder();
-		
 		AdView adView = (AdView)this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -208,7 +205,6 @@ public class AcMain extends Activity implements View.OnClickListener {
 
 			playSong(alarm.getSongId());
 			alarmTitleView.setText(alarm.getDescription());
-			new AlarmTextFormatter();
 			alarmTimeView.setText(AlarmTextFormatter.formatTwoDigits(alarm.getHour()) + ":" + AlarmTextFormatter.formatTwoDigits(alarm.getMinute()));
 			alarmLayout.setVisibility(View.VISIBLE);
 

@@ -1,7 +1,8 @@
 package com.weltevio.bird.ads;
 
 /**
- * Just a convenience class for holding 3D coordinates
+ * One frame of a frame table: the drawable (x), its FrameType (y) and, for a sound frame, the raw
+ * resource (z).
  */
 public final class Coordinates {
 	private int x;
