@@ -28,7 +28,7 @@ import org.apache.http.params.HttpParams;
 
 public final class HttpTask implements Runnable {
 
-  private static final int ERROR = 1;
+  static final int ERROR = 1;
   // request methods
   private static final int GET = 0;
   private static final int POST = 1;
@@ -37,8 +37,8 @@ public final class HttpTask implements Runnable {
   private static final int IMAGE = 4;
 
   // message codes sent to the handler
-  private static final int ON_START = 0;
-  private static final int ON_DATA = 2;
+  static final int ON_START = 0;
+  static final int ON_DATA = 2;
 
   private int method;
   private String url;

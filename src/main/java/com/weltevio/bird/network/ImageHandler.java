@@ -24,10 +24,10 @@ final class ImageHandler extends Handler {
 
 		switch (msg.what) {
 		
-		case 0:
+		case HttpTask.ON_START:
 			Log.d("MyServer", "Starting Connection");
 			break;
-		case 2:
+		case HttpTask.ON_DATA:
 			
 			try { 
 				

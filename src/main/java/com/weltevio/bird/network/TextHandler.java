@@ -22,10 +22,10 @@ final class TextHandler extends Handler {
 	public final void handleMessage(Message msg) {
 
 		switch (msg.what) {
-		case 0:
+		case HttpTask.ON_START:
 			Log.d("MyServer", "Starting Connection");
 			break;
-		case 2:
+		case HttpTask.ON_DATA:
 			String urlString = (String) msg.obj;
 			
 			// Set the urls

@@ -23,17 +23,17 @@ final class ToastHandler extends Handler {
 	public final void handleMessage(Message msg) {
 
 		switch (msg.what) {
-		case 0:
+		case HttpTask.ON_START:
 			Log.d("MyServer", "Starting Connection");
 			break;
-		case 1:
+		case HttpTask.ERROR:
 			Exception e = (Exception) msg.obj;
 			Log.e("MyServer", String.valueOf(e.getLocalizedMessage()));
 			String message = activity.getResources().getString(
 					R.string.newspaper_message_error);
 			Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
 			break;
-		case 2:
+		case HttpTask.ON_DATA:
 			message = activity.getResources().getString(
 					R.string.song_message_success);
 			Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
